@@ -1,7 +1,7 @@
 package com.coder.zzq.series.entrances
 
 import android.app.Application
-import com.coder.zzq.toolkit.Toolkit
+import com.coder.zzq.series.common_lib.Toolkit
 
 class SeriesLibEntrances {
     companion object {
@@ -15,7 +15,7 @@ class SeriesLibEntrances {
         @JvmStatic
         public fun initialize(application: Application) {
             // Toolkit is set up before any library entrance is invoked.
-            Toolkit.init(application)
+            Toolkit.initialize(application)
             // Libraries that are not on the classpath are skipped
             entrances.forEach {
                 val clazz = loadClassSafely(it) ?: return@forEach
